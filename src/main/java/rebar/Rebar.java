@@ -108,7 +108,7 @@ public static void iniciar(){
             diametroCanal =Double.parseDouble(dCanalField.getText());
             profCanal =Double.parseDouble(profCanalField.getText());
             alturaMaximaNervuras =Double.parseDouble(altMaxNervField.getText());
-            anguloNervura =Double.parseDouble(angNervField.getText());
+            anguloNervura =(Math.PI/180)*Double.parseDouble(angNervField.getText());
             diametroCilindro =Double.parseDouble(dCilField.getText());
             nEnt =Integer.parseInt(nEntField.getText());
             nNerv =Integer.parseInt(nNervField.getText());
