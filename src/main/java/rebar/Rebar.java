@@ -117,8 +117,8 @@ public static void iniciar(){
             if (button==e.getSource()) {
             // Rib height is 10% of the nominal diameter, e.g. 12 mm gives 1.2 mm.
             alturaFriso=diametroNominal*0.1;
-            // Passed in radians; the value equals π/12.
-            anguloDeSaida=0.2617993877991494;
+            // Passed in radians.
+            anguloDeSaida=Math.PI/12;
             canal=new Canal(diametroCanal/2,profCanal,alturaFriso,anguloDeSaida);
             // Cross-section area times 1000 mm gives the groove volume per metre of bar.
             volumeCanal=1000*canal.areaCanal();
