@@ -80,7 +80,7 @@ public class Integral
           }
 
           else
-          if (("sincos".equals(variavel)))
+          if ("sincos".equals(variavel))
           {
                 // Antiderivative sin²/2, so over 0..π/2 it gives 0.5.
                 return (0.5*(Math.pow(Math.sin(limiteSuperior) , 2.0) - Math.pow(Math.sin(limiteInferior) , 2.0)));

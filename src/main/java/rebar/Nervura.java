@@ -20,7 +20,7 @@ package rebar;
         (Para 3 nervuras, 9 nervuras e 12 nervuras com 3 entradas, sempre parecem 2,5 nervuras, ou
         pelo menos parece que esta faltando uma meia volta da nervura, porem, nao eh verdade,
         isto porque estas 2,5 nervuras, se unirem com o inicio, ficara uma claramente melhor do
-        que a outra, porque o centro de gravidade fica deslocado, na parte onde as parredaas do
+        que a outra, porque o centro de gravidade fica deslocado, na parte onde as paredes do
         sulco estao mais grossas, isto eh, havera mais material.)
     NAO EXISTE: numeroNervura = 14, (empiricamente eh visivelmente ruim.)
     numeroNervura == 16, entradas == 1, ou,  numeroNervura = 16, entradas == 2, ou,
@@ -120,11 +120,11 @@ public class Nervura extends Cilindro
         // Samples teta from teta1 to π − teta1 in steps of dteta, and both bounds are recomputed
         // on each pass.
         for (teta = teta1(); teta <= (Math.PI - teta1()); teta = teta + dteta())
-        { // termoIndependente nao eh numericamente independete, so eh independe do tipo da variavel que ira ser understudada, neste caso, a variavel de descoberta nao e o x, mas sim o teta.
+        { // termoIndependente nao eh numericamente independente, so eh independe do tipo da variavel que ira ser estudada, neste caso, a variavel de descoberta nao e o x, mas sim o teta.
             double termoIndependente = (Math.pow(raioNervura , 2.0)) + 2*centroFinalNervura()*(diametroCanal/2)*Math.sin(teta);
             termoIndependente = termoIndependente - (((diametroCanal/2)*(diametroCanal/2)) + (centroFinalNervura()*centroFinalNervura()));
             // a variavel pode ser x, porem dito e a variavel em funcao de teta: y(teta)
-            double termox = -2*raioNervura;; double termox2 = 1;
+            double termox = -2*raioNervura; double termox2 = 1;
             Equacao equacao = new Equacao(termox2, termox, termoIndependente);
 
             // A negative smaller root means the profile has not reached the nervura at this teta,
@@ -135,7 +135,7 @@ public class Nervura extends Cilindro
             numIntegral += t;
         }
         return (numIntegral/intervalos); // gera a soma de todos os integrais,
-                                         // para qualquer angulo: do telta1()->teta2()
+                                         // para qualquer angulo: do teta1()->teta2()
     }
 
     public double volumeNervura()
